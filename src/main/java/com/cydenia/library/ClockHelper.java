@@ -29,7 +29,7 @@ public class ClockHelper extends TimerTask{
         mTimer = new Timer();
         // The first tick runs at once so the hands show the current time, then one tick follows
         // each second.
-        mTimer.schedule(this,0,1000);
+        mTimer.schedule(new ClockHelper(mClockView),0,1000);
     }
 
 
