@@ -52,7 +52,7 @@ public class ClockHelper extends TimerTask{
         // Sixteen 100 ms swings in total (the first run plus 15 repeats), so the shake lasts about
         // 1.6 seconds.
         rotateAnimation.setRepeatCount(15);
-        rotateAnimation.setRepeatMode(Animation.RESTART);
+        rotateAnimation.setRepeatMode(Animation.REVERSE);
         rotateAnimation.setFillAfter(false);
         mClockView.startAnimation(rotateAnimation);
 
